@@ -127,10 +127,7 @@ public class GLES20Renderer implements GLSurfaceView.Renderer {
 		if (T != 0)	{
 			GL2JNIView.JNIThick(T);
 		}
-		// Colour 0 is never sent, so the engine keeps whatever colour it already has.
-		if (C != 0)	{
-			GL2JNIView.JNIColor(C);
-		}
+		GL2JNIView.JNIColor(C);
 	}
 
 	public static int number=0;

@@ -31,11 +31,11 @@ public class GL2JNIActivityTest {
 
 	@Test
 	public void defaultsAndFrames() {
-		GL2JNIView.color = -1;
+		GL2JNIView.color = 3;
 		GLSurfaceView.Renderer renderer = start();
 		assertEquals(640, GL2JNIView.width);
 		assertEquals(480, GL2JNIView.height);
-		assertSent(8000, 0.93f, 3f, -1);
+		assertSent(8000, 0.93f, 3f, 0);
 		int frames = GL2JNIView.frames;
 		renderer.onDrawFrame(null);
 		assertEquals(frames + 1, GL2JNIView.frames);
