@@ -2,6 +2,7 @@ package com.jaltevo.bigbanghd;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Context;
 import android.opengl.GLSurfaceView;
 import android.view.ViewGroup;
 
@@ -43,7 +44,7 @@ public class GL2JNIActivityTest {
 
 	@Test
 	public void savedSettingsAreMapped() {
-		RuntimeEnvironment.getApplication().getSharedPreferences("wallpaperSet", 0).edit()
+		RuntimeEnvironment.getApplication().getSharedPreferences("wallpaperSet", Context.MODE_PRIVATE).edit()
 				.putInt("NUMBER", 99).putInt("TAIL", 2).putInt("THICK", 10).putInt("COLORS", 3).commit();
 		start();
 		assertSent(100, 0.83f, 5f, 3);
